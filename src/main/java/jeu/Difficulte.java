@@ -37,8 +37,7 @@ public enum Difficulte {
     }
 
     /**
-     * In milliseconds. Normal's 1500 is shown as 1.5 seconds in the written help, but spoken as 1
-     * because that text uses integer division.
+     * In milliseconds. Normal's 1500 is shown and spoken as 1.5 seconds in the help.
      */
     public int GetTps() {
 

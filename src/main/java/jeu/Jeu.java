@@ -45,7 +45,7 @@ public abstract class Jeu extends PlaybackListener implements KeyListener {
         score = 0;
         lock_key = new Vector();
         this.difficulte = difficulte;
-        is_game_over = false;
+        is_game_over = true;
 
         Musique.InitAleatoire(difficulte);
 
@@ -275,6 +275,19 @@ public abstract class Jeu extends PlaybackListener implements KeyListener {
             ((EcouteurJeu) ecouteurs.elementAt(i)).AvantModeEcouteMemoSound(NbNouveauxSons);
 
         }
+
+    }
+
+    /**
+     * Les jeux ignorent une touche quand la partie est finie, quand ce n'est pas une flèche, ou
+     * quand elle est tenue enfoncée.
+     */
+    protected boolean ToucheIgnoree(int touche) {
+
+        return is_game_over
+                || (touche != KeyEvent.VK_UP && touche != KeyEvent.VK_DOWN && touche != KeyEvent.VK_LEFT
+                        && touche != KeyEvent.VK_RIGHT)
+                || CheckKeyLock(touche);
 
     }
 

@@ -279,15 +279,13 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 			case 10:
 			case 11:
 			case 12:
-				// Integer division: 1500 ms is spoken as 1 second, while the written text says
-				// 1.5.
 				explication_jeu = "Le jeu, Akchione Sahound, est un jeu d'action."
 						+ "Il faut reproduire le plus rapidement possible, la direction, d'ou provient le son, avant qu'il ne se termine, sur les fleches du clavier, ou du tapis de danse."
 						+ instruction
 						+ "En mode "
 						+ jeu_2.GetDifficulte()
 						+ ", chaque son a une dur" + ((char) 233) + ", de "
-						+ (jeu_2.GetDifficulte().GetTps() / 1000)
+						+ (jeu_2.GetDifficulte().GetTps() / 1000.0)
 						+ " seconde."
 						+ "A chaque validation du son, un nouveau son est lancer.";
 				complement_explication_jeu = "Le jeu Action Sound est un jeu d'action.\n"
@@ -346,7 +344,7 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 						+ "En mode "
 						+ jeu_2.GetDifficulte()
 						+ ", chaque son a une dur" + ((char) 233) + " moyenne, de "
-						+ (jeu_2.GetDifficulte().GetTps() / 1000)
+						+ (jeu_2.GetDifficulte().GetTps() / 1000.0)
 						+ " seconde.";
 				complement_explication_jeu = "Le jeu Advanced Sound est un jeu d'action.\n"
 						+ "Il faut reproduire le plus rapidement possible la direction d'ou provient le son, avant qu'il ne se termine, sur les fleches du clavier ou du tapis de danse.\n"

@@ -1,0 +1,32 @@
+package jeu;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import javazoom.jl.decoder.JavaLayerException;
+
+/**
+ * Sons courts joués une fois, sans attendre.
+ */
+public class EffetSon {
+
+    public void Play(String path) {
+
+        try {
+
+            new APR(new FileInputStream(new File(path))).MonPlay();
+
+        } catch (IOException e) {
+
+            System.out.println(e);
+
+        } catch (JavaLayerException e) {
+
+            System.out.println(e);
+
+        }
+
+    }
+
+}
