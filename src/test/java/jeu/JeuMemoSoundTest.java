@@ -23,6 +23,8 @@ public class JeuMemoSoundTest {
 
         // la première écoute se joue en vrai : 3 notes de 2 s
         assertTrue(Essais.Attend(() -> ecouteur.Compte("a toi") == 1, 10000));
+        // le tour du joueur commence quand les écouteurs ont rendu la main
+        Thread.sleep(200);
         for (int note = 0; note < 3; note++) {
             Touche(fenetre, suite[note].GetKey());
         }
