@@ -74,6 +74,10 @@ class Essais {
     static class Enregistreur implements EcouteurJeu {
         final List<String> evenements = new ArrayList<String>();
 
+        Enregistreur(Jeu jeu) {
+            jeu.ajouteEcouteurJeu(this);
+        }
+
         public synchronized void jeuTermine(int score, Jeu.Statut statut) { evenements.add(statut + " " + score); }
         public void scoreChange(int score) { }
         public synchronized void KeyToPress(int CodeTouche) { evenements.add("touche " + CodeTouche); }

@@ -42,8 +42,7 @@ public class JeuAdvancedSoundTest {
     @Test
     public void ChaqueFlecheRepondASaTable() throws Exception {
         Jeu jeu = new JeuAdvancedSound(AdvancedMusique.GetAdvancedMusique(2));
-        Essais.Enregistreur ecouteur = new Essais.Enregistreur();
-        jeu.ajouteEcouteurJeu(ecouteur);
+        Essais.Enregistreur ecouteur = new Essais.Enregistreur(jeu);
         Label fenetre = new Label();
         fenetre.addKeyListener(jeu);
         jeu.play();

@@ -17,8 +17,7 @@ public class JeuInitiationTest {
     public void LesTroisMusiquesSeJouentAvecLaToucheAnnoncee() {
         JeuInterface fenetre = new JeuInterface("Initiation", 0);
         Jeu jeu = Essais.JeuDe(fenetre);
-        Essais.Enregistreur ecouteur = new Essais.Enregistreur();
-        jeu.ajouteEcouteurJeu(ecouteur);
+        Essais.Enregistreur ecouteur = new Essais.Enregistreur(jeu);
         Touche(fenetre, KeyEvent.VK_ENTER);
 
         List<String> attendus = new ArrayList<String>();

@@ -16,8 +16,7 @@ public class JeuMemoSoundTest {
     public void PoissonRougeSeJoueJusquAuBout() throws Exception {
         JeuInterface fenetre = new JeuInterface("Memo Sound", 20);
         Jeu jeu = Essais.JeuDe(fenetre);
-        Essais.Enregistreur ecouteur = new Essais.Enregistreur();
-        jeu.ajouteEcouteurJeu(ecouteur);
+        Essais.Enregistreur ecouteur = new Essais.Enregistreur(jeu);
         Sons[] suite = Musique.Musique_facile_aleatoire.GetListeSons();
         Touche(fenetre, KeyEvent.VK_ENTER);
 
@@ -51,8 +50,7 @@ public class JeuMemoSoundTest {
     public void FlechesIgnoreesPendantLEcouteEtMauvaiseFleche() {
         JeuInterface fenetre = new JeuInterface("Memo Sound", 22);
         Jeu jeu = Essais.JeuDe(fenetre);
-        Essais.Enregistreur ecouteur = new Essais.Enregistreur();
-        jeu.ajouteEcouteurJeu(ecouteur);
+        Essais.Enregistreur ecouteur = new Essais.Enregistreur(jeu);
         Sons[] suite = Musique.Musique_difficile_aleatoire.GetListeSons();
         Touche(fenetre, KeyEvent.VK_ENTER);
 
