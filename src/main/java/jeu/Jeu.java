@@ -69,9 +69,12 @@ public abstract class Jeu extends PlaybackListener implements KeyListener {
      */
     protected boolean InitSon(String NomFichier) {
 
+        FileInputStream fichier = null;
+
         try {
 
-            son = new APR(new FileInputStream(new File(NomFichier)));
+            fichier = new FileInputStream(new File(NomFichier));
+            son = new APR(fichier);
 
         } catch (IOException e) {
 
@@ -81,6 +84,11 @@ public abstract class Jeu extends PlaybackListener implements KeyListener {
         } catch (JavaLayerException e) {
 
             System.out.println(e);
+            try {
+                fichier.close();
+            } catch (IOException ioe) {
+                System.out.println(ioe);
+            }
             return false;
 
         }

@@ -128,7 +128,7 @@ public class Musiques
 	{
 		new Interval(8746, 10475), new Interval(18221, 19869), new Interval(23962, 25739), new Interval(35370, 37002), 
 		new Interval(44921, 46385), new Interval(54435, 56220), new Interval(60161, 61881), new Interval(67783, 69524),
-		new Interval(71556, 73301), new Interval(79230, 80963), new Interval(88972, 84672), new Interval(90602, 92334),
+		new Interval(71556, 73301), new Interval(79230, 80963), new Interval(82972, 84672), new Interval(90602, 92334),
 		new Interval(100133, 101897), new Interval(103970, 105590), new Interval(111596, 113228), new Interval(119242, 120959),
 		new Interval(123003, 124812), 
 	};

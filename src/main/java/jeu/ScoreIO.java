@@ -41,16 +41,14 @@ public class ScoreIO
 		if (f.exists())
 		{
 			// Ouverture du fichier
-			try {
-				BufferedReader bufrd = new BufferedReader(
-						new FileReader(fichierScore));
+			try (BufferedReader bufrd = new BufferedReader(
+						new FileReader(fichierScore))) {
 				// Chargement des résultats
 				for (int i = 0; i < nbScores; i++) {
 					topAction[i] = Integer.parseInt(bufrd.readLine());
 					topAdvanced[i] = Integer.parseInt(bufrd.readLine());
 					topMemo[i] = Integer.parseInt(bufrd.readLine());
 				}
-				bufrd.close();
 				ok = true;
 			} catch (Exception e) {
 				System.out.println("erreur de lecture");
@@ -77,13 +75,11 @@ public class ScoreIO
 	 */
 	private static void nouveau()
 	{
-		try {
-			BufferedWriter bufwr = new BufferedWriter(new FileWriter(fichierScore));
+		try (BufferedWriter bufwr = new BufferedWriter(new FileWriter(fichierScore))) {
 			for (int i = 0; i < nbScores * 3; i++) {
 				bufwr.write("0");
 				bufwr.newLine();
 			}
-			bufwr.close();
 			ok = true;
 		}
 		//L'écriture a échoué : on efface l'ancien fichier et on réessaie
@@ -183,9 +179,8 @@ public class ScoreIO
 	{
 		if (ok) //on est suceptible d'avoir une écriture
 		{
-			try
+			try (BufferedWriter bufwr = new BufferedWriter(new FileWriter(fichierScore)))
 			{
-				BufferedWriter bufwr = new BufferedWriter(new FileWriter(fichierScore));
 				for (int i = 0; i < nbScores; ++i) {
 					bufwr.write(Integer.toString(topAction[i]));
 					bufwr.newLine();
@@ -194,7 +189,6 @@ public class ScoreIO
 					bufwr.write(Integer.toString(topMemo[i]));
 					bufwr.newLine();
 				}
-				bufwr.close();
 			} catch (Exception e) {
 				System.out.println("ERREUR pendant l'enregistrement !");
 				e.printStackTrace();

@@ -31,9 +31,11 @@ public class SonAmbiance extends PlaybackListener
 	
 	private void Init()
 	{
+		FileInputStream fichier = null;
 		try
 		{
-			son = new APR(new FileInputStream(new File(path)));
+			fichier = new FileInputStream(new File(path));
+			son = new APR(fichier);
 			son.setPlayBackListener(this);
 		}
 		catch(IOException ioe)
@@ -43,6 +45,14 @@ public class SonAmbiance extends PlaybackListener
 		catch(JavaLayerException jle)
 		{
 			System.out.println(jle);
+			try
+			{
+				fichier.close();
+			}
+			catch(IOException ioe)
+			{
+				System.out.println(ioe);
+			}
 		}
 	}
 	
@@ -51,8 +61,14 @@ public class SonAmbiance extends PlaybackListener
 		// A fresh stream is opened on every play, because the one from the previous run has
 		// already been read to the end.
 		Stop();
-		Init();
-		son.MonPlay();
+		if (path != null)
+		{
+			Init();
+		}
+		if (son != null)
+		{
+			son.MonPlay();
+		}
 	}
 	
 	public void Stop()

@@ -57,4 +57,10 @@ public class JeuAdvancedSoundTest {
         jeu.son.close();
         assertEquals(Arrays.asList("bon 37", "faux 37", "bon 39", "faux 39", "bon 38", "faux 38", "bon 40", "faux 40"), ecouteur.evenements);
     }
+
+    /** Le onzième son de derrière de la musique normale, de 82972 à 84672 ms, se répond aussi. */
+    @Test
+    public void LeOnziemeSonDeDerriereDeLaMusiqueNormale() {
+        assertTrue(AdvancedMusique.GetAdvancedMusique(1).Contient(KeyEvent.VK_DOWN, 83800));
+    }
 }
