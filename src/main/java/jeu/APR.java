@@ -1,5 +1,8 @@
 package jeu;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javazoom.jl.decoder.JavaLayerException;
@@ -13,6 +16,26 @@ public class APR extends AdvancedPlayer {
     public APR(InputStream stream) throws JavaLayerException {
 
         super(stream);
+
+    }
+
+    /**
+     * Lecteur du fichier. Si le lecteur ne peut pas être créé, le fichier est refermé.
+     */
+    public static APR Ouvre(String path) throws IOException, JavaLayerException {
+
+        FileInputStream fichier = new FileInputStream(new File(path));
+
+        try {
+
+            return new APR(fichier);
+
+        } catch (JavaLayerException e) {
+
+            fichier.close();
+            throw e;
+
+        }
 
     }
 

@@ -1,7 +1,5 @@
 package jeu;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 
 import javazoom.jl.decoder.JavaLayerException;
@@ -15,7 +13,7 @@ public class EffetSon {
 
         try {
 
-            new APR(new FileInputStream(new File(path))).MonPlay();
+            APR.Ouvre(path).MonPlay();
 
         } catch (IOException e) {
 

@@ -2,8 +2,6 @@ package jeu;
 
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Vector;
 
@@ -69,12 +67,9 @@ public abstract class Jeu extends PlaybackListener implements KeyListener {
      */
     protected boolean InitSon(String NomFichier) {
 
-        FileInputStream fichier = null;
-
         try {
 
-            fichier = new FileInputStream(new File(NomFichier));
-            son = new APR(fichier);
+            son = APR.Ouvre(NomFichier);
 
         } catch (IOException e) {
 
@@ -84,11 +79,6 @@ public abstract class Jeu extends PlaybackListener implements KeyListener {
         } catch (JavaLayerException e) {
 
             System.out.println(e);
-            try {
-                fichier.close();
-            } catch (IOException ioe) {
-                System.out.println(ioe);
-            }
             return false;
 
         }

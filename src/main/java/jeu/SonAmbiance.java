@@ -1,7 +1,5 @@
 package jeu;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 
 import javazoom.jl.decoder.JavaLayerException;
@@ -31,11 +29,9 @@ public class SonAmbiance extends PlaybackListener
 	
 	private void Init()
 	{
-		FileInputStream fichier = null;
 		try
 		{
-			fichier = new FileInputStream(new File(path));
-			son = new APR(fichier);
+			son = APR.Ouvre(path);
 			son.setPlayBackListener(this);
 		}
 		catch(IOException ioe)
@@ -45,14 +41,6 @@ public class SonAmbiance extends PlaybackListener
 		catch(JavaLayerException jle)
 		{
 			System.out.println(jle);
-			try
-			{
-				fichier.close();
-			}
-			catch(IOException ioe)
-			{
-				System.out.println(ioe);
-			}
 		}
 	}
 	
