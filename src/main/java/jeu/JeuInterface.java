@@ -41,7 +41,7 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 	private int largeur = Toolkit.getDefaultToolkit().getScreenSize().width;
 	private int hauteur = Toolkit.getDefaultToolkit().getScreenSize().height;
 
-	private Jeu jeu_2;
+	private Jeu jeu;
 
 	public JeuInterface(String texteJFrame, int difficulte) {
 		super(texteJFrame);
@@ -109,54 +109,54 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 		pannel.add(lb2); // message
 		add(pannel);
 
-		jeu_2 = null;
+		jeu = null;
 
 		// Game codes are 0 for initiation, 10 to 12 for Action Sound and 20 to 22 for Memo Sound,
-		// each row in Facile, Normal, Difficile order. Any other code below 30 leaves jeu_2 null.
+		// each row in Facile, Normal, Difficile order. Any other code below 30 leaves jeu null.
 		switch (Jeu_Diff) {
 
 		// <<Difficulte==Initiation
 		case 0:// Action Son initiation
 
-			jeu_2 = new JeuInitiation();
+			jeu = new JeuInitiation();
 
 			break;
 		// Action Sound facile
 		case 10:
 
-			jeu_2 = new JeuActionSound(Musique.Musique_facile_aleatoire);
+			jeu = new JeuActionSound(Musique.Musique_facile_aleatoire);
 
 			break;
 		// Action Sound normal
 		case 11:
 
-			jeu_2 = new JeuActionSound(Musique.Musique_normal_aleatoire);
+			jeu = new JeuActionSound(Musique.Musique_normal_aleatoire);
 
 			break;
 		// Action Sound  difficile
 
 		case 12:
 
-			jeu_2 = new JeuActionSound(Musique.Musique_difficile_aleatoire);
+			jeu = new JeuActionSound(Musique.Musique_difficile_aleatoire);
 			break;
 		// <<Difficulte==Memo Sound
 		// Memo Son facile
 
 		case 20:
 
-			jeu_2 = new JeuMemoSound(Musique.Musique_facile_aleatoire);
+			jeu = new JeuMemoSound(Musique.Musique_facile_aleatoire);
 
 			break;
 		// Memo Son normal
 		case 21:
 
-			jeu_2 = new JeuMemoSound(Musique.Musique_normal_aleatoire);
+			jeu = new JeuMemoSound(Musique.Musique_normal_aleatoire);
 
 			break;
 		// Memo Son difficile
 		case 22:
 
-			jeu_2 = new JeuMemoSound(Musique.Musique_difficile_aleatoire);
+			jeu = new JeuMemoSound(Musique.Musique_difficile_aleatoire);
 			break;
 		default:
 			break;
@@ -167,11 +167,11 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 		// gives 1.
 		if (Jeu_Diff >= 30) {
 
-			jeu_2 = new JeuAdvancedSound(AdvancedMusique.GetAdvancedMusique(Jeu_Diff - 30));
+			jeu = new JeuAdvancedSound(AdvancedMusique.GetAdvancedMusique(Jeu_Diff - 30));
 
 		}
 		// Si aucun jeu n'a été instancié
-		if (jeu_2 == null) {
+		if (jeu == null) {
 
 			// arrêt de la méthode
 			return;
@@ -180,8 +180,8 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 
 		// Reached only when a game exists. Without one, the window still opens but gets no game
 		// key listener.
-		jeu_2.ajouteEcouteurJeu(this);
-		addKeyListener(jeu_2);
+		jeu.ajouteEcouteurJeu(this);
+		addKeyListener(jeu);
 
 	}
 
@@ -206,7 +206,7 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 
 		}
 
-		jeu_2.play();
+		jeu.play();
 
 	}
 
@@ -245,8 +245,8 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 		}
 
 		// Enter and F1 are handled only while IsGameOver() is true. During a game, key presses are
-		// meant for jeu_2's own listener, added in init.
-		if (!jeu_2.IsGameOver()) {
+		// meant for jeu's own listener, added in init.
+		if (!jeu.IsGameOver()) {
 
 			return;
 
@@ -283,18 +283,18 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 						+ "Il faut reproduire le plus rapidement possible, la direction, d'ou provient le son, avant qu'il ne se termine, sur les fleches du clavier, ou du tapis de danse."
 						+ instruction
 						+ "En mode "
-						+ jeu_2.GetDifficulte()
+						+ jeu.GetDifficulte()
 						+ ", chaque son a une dur" + ((char) 233) + ", de "
-						+ (jeu_2.GetDifficulte().GetTps() / 1000.0)
+						+ (jeu.GetDifficulte().GetTps() / 1000.0)
 						+ " seconde."
 						+ "A chaque validation du son, un nouveau son est lancer.";
 				complement_explication_jeu = "Le jeu Action Sound est un jeu d'action.\n"
 						+ "Il faut reproduire le plus rapidement possible la direction d'où provient le son, avant qu'il ne se termine, sur les fleches du clavier, ou du tapis de danse.\n"
 						+ instruction_courtes
 						+ "En mode "
-						+ jeu_2.GetDifficulte()
+						+ jeu.GetDifficulte()
 						+ ", chaque son a une durée de "
-						+ (jeu_2.GetDifficulte().GetTps() / 1000.0)
+						+ (jeu.GetDifficulte().GetTps() / 1000.0)
 						+ " seconde(s).\n"
 						+ "À chaque validation du son, un nouveau son est lancé.";
 				break;
@@ -304,16 +304,16 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 			case 22:
 				// m picks singular or plural: 1 gives "nouveau son vient", anything else "nouveaux
 				// sons viennent".
-				int m = jeu_2.GetDifficulte().GetNbNoteParTour();
+				int m = jeu.GetDifficulte().GetNbNoteParTour();
 				explication_jeu = "Le jeu, Memo Sahound, est un jeu de m" + ((char) 233) + "moire."
 						+ "Il faut retenir une suite de direction, d'ou provient chaque son."
 						+ "Puis les reproduire, sur les fleches du clavier, ou du tapis de danse."
 						+ "Une fois la suite reproduite, le nombre de direction a retenir augmente."
 						+ instruction
 						+ "En mode "
-						+ jeu_2.GetDifficulte()
+						+ jeu.GetDifficulte()
 						+ ", il y'a une suite, de "
-						+ jeu_2.GetDifficulte().GetNbNoteDebut()
+						+ jeu.GetDifficulte().GetNbNoteDebut()
 						+ " son, au debut du jeu."
 						+ "Et a chaque validation de la suite, "
 						+ m
@@ -324,9 +324,9 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 						+ "Une fois la suite reproduite, le nombre de directions à retenir augmente.\n"
 						+ instruction_courtes
 						+ "En mode "
-						+ jeu_2.GetDifficulte()
+						+ jeu.GetDifficulte()
 						+ ", il y a une suite de "
-						+ jeu_2.GetDifficulte().GetNbNoteDebut()
+						+ jeu.GetDifficulte().GetNbNoteDebut()
 						+ " sons, au debut du jeu "
 						+ "et à chaque validation de la suite, "
 						+ m
@@ -342,18 +342,18 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 						+ instruction
 						+ "Vous pouvez validez plusieurs fois le son, tant qu'il n'est pas terminer."
 						+ "En mode "
-						+ jeu_2.GetDifficulte()
+						+ jeu.GetDifficulte()
 						+ ", chaque son a une dur" + ((char) 233) + " moyenne, de "
-						+ (jeu_2.GetDifficulte().GetTps() / 1000.0)
+						+ (jeu.GetDifficulte().GetTps() / 1000.0)
 						+ " seconde.";
 				complement_explication_jeu = "Le jeu Advanced Sound est un jeu d'action.\n"
 						+ "Il faut reproduire le plus rapidement possible la direction d'ou provient le son, avant qu'il ne se termine, sur les fleches du clavier ou du tapis de danse.\n"
 						+ instruction_courtes
 						+ "Vous pouvez valider plusieurs fois le son, tant qu'il n'est pas terminé.\n"
 						+ "En mode "
-						+ jeu_2.GetDifficulte()
+						+ jeu.GetDifficulte()
 						+ ", chaque son a une durée moyenne de "
-						+ (jeu_2.GetDifficulte().GetTps() / 1000.0)
+						+ (jeu.GetDifficulte().GetTps() / 1000.0)
 						+ " seconde(s).";
 				break;
 
@@ -469,7 +469,7 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 	public void KeyPressGood(int id_bouton) {
 		// Ignored once the game is over, so a late key press neither plays a sound nor recolors
 		// lb2.
-		if (jeu_2.IsGameOver()) {
+		if (jeu.IsGameOver()) {
 
 			return;
 
@@ -485,7 +485,7 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 	@Override
 	public void KeyPressBad(int id_bouton) {
 
-		if (jeu_2.IsGameOver()) {
+		if (jeu.IsGameOver()) {
 
 			return;
 
