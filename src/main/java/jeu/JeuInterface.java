@@ -383,16 +383,16 @@ public class JeuInterface extends JFrame implements KeyListener, ActionListener,
 		case 10:
 		case 11:
 		case 12:
-			mode = 1;
+			mode = ScoreIO.ACTION;
 			break;
 		case 20:
 		case 21:
 		case 22:
-			mode = 2;
+			mode = ScoreIO.MEMO;
 			break;
 		}
 		if (Jeu_Diff >= 30) {
-			mode = 3;
+			mode = ScoreIO.ADVANCED;
 		}
 		// -1 means not ranked. Otherwise submit gives a zero-based rank: 0 shows "1ère", 1 shows
 		// "2ème".
